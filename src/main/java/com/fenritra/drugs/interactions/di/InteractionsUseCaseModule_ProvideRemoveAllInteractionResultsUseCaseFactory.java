@@ -1,0 +1,49 @@
+package com.fenritra.drugs.interactions.di;
+
+import com.fenritra.drugs.interactions.domain.InteractionsRepository;
+import com.fenritra.drugs.interactions.useCases.RemoveAllDrugsUseCase;
+
+import inject.TabOpenListener;
+
+import checks.NullChecks;
+
+/**
+ * The factory name says "results", but it returns RemoveAllDrugsUseCase. Look up by return type,
+ * not by name.
+ */
+public final class InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory implements TabOpenListener {
+  private final InteractionsUseCaseModule module;
+
+  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+
+  /**
+   * References are stored as given and not validated. A null argument surfaces as an exception at
+   * get().
+   */
+  public InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory(
+      InteractionsUseCaseModule module,
+      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+    this.module = module;
+    this.interactionsRepositoryProvider = interactionsRepositoryProvider;
+  }
+
+  public static InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory create(
+      InteractionsUseCaseModule module,
+      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+    return new InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory(module, interactionsRepositoryProvider);
+  }
+
+  public static RemoveAllDrugsUseCase provideRemoveAllInteractionResultsUseCase(
+      InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
+    RemoveAllDrugsUseCase useCase = module.provideRemoveAllInteractionResultsUseCase(interactionsRepository);
+    // Checked before return, so a null from provideRemoveAllInteractionResultsUseCase is caught
+    // here and does not reach a consumer.
+    NullChecks.requireNonNull(useCase);
+    return useCase;
+  }
+
+  @Override
+  public RemoveAllDrugsUseCase get() {
+    return provideRemoveAllInteractionResultsUseCase(module, interactionsRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,106 @@
+package com.tools.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.A_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.g_2;
+
+import com.tools.library.R_2;
+import com.tools.library.viewModel.question.NumberQuestionViewModel;
+
+/**
+ * Holds the views of the number question layout and the bound NumberQuestionViewModel. The
+ * concrete class sets and observes mItem through setItem.
+ */
+public abstract class NumberQuestionBinding extends A_2 {
+
+    @NonNull
+    public final TextView errorText;
+
+    @NonNull
+    public final QuestionExplanationViewBinding includeExplanationView;
+
+    @NonNull
+    public final QuestionTitleViewBinding includeQuestionTitle;
+
+    @NonNull
+    public final QuestionUnitSwitcherViewBinding includeUnitSwitcherView;
+
+    @NonNull
+    public final EditText numberEntry;
+
+    @NonNull
+    public final Space space;
+
+    protected NumberQuestionViewModel mItem;
+
+    /**
+     * Subclasses supply each view from the inflated layout and the number of fields they observe.
+     */
+    public NumberQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView errorText, QuestionExplanationViewBinding includeExplanationView,
+        QuestionTitleViewBinding includeQuestionTitle,
+        QuestionUnitSwitcherViewBinding includeUnitSwitcherView, EditText numberEntry,
+        Space space) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.errorText = errorText;
+        this.includeExplanationView = includeExplanationView;
+        this.includeQuestionTitle = includeQuestionTitle;
+        this.includeUnitSwitcherView = includeUnitSwitcherView;
+        this.numberEntry = numberEntry;
+        this.space = space;
+    }
+
+    public abstract void setItem(NumberQuestionViewModel item);
+
+    public NumberQuestionViewModel getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = g_2.a;
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The layout id ties this binding to number_question, and the result is cast to this type.
+        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R_2.layout.number_question, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
+        Object bindingComponent) {
+        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R_2.layout.number_question, null, false, bindingComponent);
+    }
+
+    public static NumberQuestionBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = g_2.a;
+        // Binds an already inflated view with a null binding component.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static NumberQuestionBinding bind(@NonNull View view, Object bindingComponent) {
+        return (NumberQuestionBinding)A_2.bind(bindingComponent, view, R_2.layout.number_question);
+    }
+}
