@@ -23,7 +23,7 @@ object BasicDrugInfo {
      * Every field always adds a row, with a dash when the value is null or empty. The list is
      * therefore always a header plus five rows.
      */
-    fun getOtherInfoViews(c: Context, drug: Drug): List<IView> {
+    fun getOtherInfoViews(c: Context, drug: Drug): MutableList<IView> {
         val models = java.util.ArrayList<IView>()
         models.add(HeaderViewImpl(c.getString(R.string.pug_other_info)))
         if (!TextUtils.isEmpty(drug.registeredName)) {
@@ -79,7 +79,7 @@ object BasicDrugInfo {
      * Always a header plus four rows. A null note shows a dash. A per-package note shows a button,
      * and any other note shows collapsible text.
      */
-    fun getPrescriptionViews(c: Context, drug: Drug): List<IView> {
+    fun getPrescriptionViews(c: Context, drug: Drug): MutableList<IView> {
         val models = java.util.ArrayList<IView>()
         models.add(HeaderViewImpl(c.getString(R.string.pug_prescription)))
         if (drug.generalNote == null) {

@@ -18,7 +18,7 @@ import androidx.databinding.u_2;
 import androidx.lifecycle.x_2;
 
 import com.tools.library.BR;
-import com.tools.library.R_2;
+import com.tools.library.R;
 import com.tools.library.data.model.question.MeasurementQuestion;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.view.BindingAdapters;
@@ -45,11 +45,11 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
         sIncludes = new u_2(17);
         sIncludes.a(0, new String[] {"question_title_view"},
             new int[] {15},
-            new int[] {R_2.layout.question_title_view});
+            new int[] {R.layout.question_title_view});
         sViewsWithIds = new SparseIntArray();
         // The table layout has an id but no bound expressions, so it only gets slot 16 for the
         // base class field.
-        sViewsWithIds.put(R_2.id.tableLayout, 16);
+        sViewsWithIds.put(R.id.tableLayout, 16);
     }
     // views
     @NonNull

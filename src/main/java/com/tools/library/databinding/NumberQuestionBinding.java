@@ -12,7 +12,7 @@ import androidx.databinding.A_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.g_2;
 
-import com.tools.library.R_2;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.NumberQuestionViewModel;
 
 /**
@@ -77,7 +77,7 @@ public abstract class NumberQuestionBinding extends A_2 {
     public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id ties this binding to number_question, and the result is cast to this type.
-        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R_2.layout.number_question, root, attachToRoot, bindingComponent);
+        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R.layout.number_question, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class NumberQuestionBinding extends A_2 {
     @NonNull
     public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
         Object bindingComponent) {
-        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R_2.layout.number_question, null, false, bindingComponent);
+        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R.layout.number_question, null, false, bindingComponent);
     }
 
     public static NumberQuestionBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class NumberQuestionBinding extends A_2 {
 
     @Deprecated
     public static NumberQuestionBinding bind(@NonNull View view, Object bindingComponent) {
-        return (NumberQuestionBinding)A_2.bind(bindingComponent, view, R_2.layout.number_question);
+        return (NumberQuestionBinding)A_2.bind(bindingComponent, view, R.layout.number_question);
     }
 }

@@ -1,0 +1,13 @@
+package com.fenritra.drugs.interactions.useCases
+
+import com.fenritra.drugs.interactions.domain.InteractionsRepository
+
+class GetInteractionsUseCase(val repository: InteractionsRepository)
+class IsInteractionDrugSavedUseCase(val repository: InteractionsRepository)
+class RemoveAllDrugsUseCase(val repository: InteractionsRepository)
+class RemoveDrugByIxIdUseCase(val repository: InteractionsRepository)
+class RemoveDrugUseCase(val repository: InteractionsRepository)
+class SaveDrugUseCase(val repository: InteractionsRepository)
+class GetSavedInteractionsResultsUseCase(val repository: InteractionsRepository)
+class UpdateInteractionClassificationsUseCase(val repository: InteractionsRepository)
+class GetInteractionClassificationsFromRemoteUseCase(val repository: InteractionsRepository)

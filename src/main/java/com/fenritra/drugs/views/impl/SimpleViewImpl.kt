@@ -1,0 +1,10 @@
+package com.fenritra.drugs.views.impl
+
+import android.content.Context
+import android.view.View
+import com.fenritra.drugs.views.IView
+import com.fenritra.drugs.views.text
+
+class SimpleViewImpl(val text: String?) : IView {
+    override fun createView(context: Context): View = context.text(text)
+}

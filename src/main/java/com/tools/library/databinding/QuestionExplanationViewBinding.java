@@ -1,0 +1,12 @@
+package com.tools.library.databinding;
+
+import android.view.View;
+
+import androidx.databinding.A_2;
+
+/** Binding of the question_explanation_view layout (an explanation text); it has no variables. */
+public abstract class QuestionExplanationViewBinding extends A_2 {
+    protected QuestionExplanationViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

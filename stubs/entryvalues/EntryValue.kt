@@ -1,0 +1,4 @@
+// Stand-in for the value type of a NamedEntry.
+package entryvalues
+
+interface EntryValue

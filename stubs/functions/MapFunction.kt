@@ -1,0 +1,4 @@
+// Stand-in for a reactive library's one-argument function.
+package functions
+
+fun interface MapFunction { fun apply(input: Any?): Any? }

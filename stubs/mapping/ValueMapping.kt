@@ -1,0 +1,4 @@
+// Stand-in for a value mapping function.
+package mapping
+
+interface ValueMapping { fun apply(input: Any?): Any? }
