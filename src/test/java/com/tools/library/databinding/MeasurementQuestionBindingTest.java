@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.x_2;
 
 import com.tools.library.R;
 import com.tools.library.data.model.question.MeasurementQuestion;
@@ -91,6 +94,18 @@ public class MeasurementQuestionBindingTest {
         b.executePendingBindings();
         assertEquals("Girth", text((TextView) b.includeQuestionTitle.getRoot()));
         assertEquals("8", text(b.editTextL2));
+
+        x_2 owner = new x_2() {
+            private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
+        b.setLifecycleOwner(owner);
+        assertSame(owner, b.getLifecycleOwner());
+        assertSame(owner, b.includeQuestionTitle.getLifecycleOwner());
     }
 
     @Test
