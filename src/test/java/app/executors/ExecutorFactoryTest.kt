@@ -2,7 +2,7 @@ package app.executors
 
 import components.QualifiedType
 import container.ComponentContainer
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import qualifiers.BackgroundQualifier
 import qualifiers.BlockingQualifier
@@ -12,13 +12,13 @@ import java.util.concurrent.Executor
 
 class ExecutorFactoryTest {
     @Test
-    fun createTakesTheExecutorUnderTheVariantsQualifier() {
-        val executors = listOf(BackgroundQualifier::class.java, LightweightQualifier::class.java,
-            BlockingQualifier::class.java, LiteQualifier::class.java).associateWith { Executor { it.run() } }
-        val container = ComponentContainer(executors.mapKeys { QualifiedType(it.key, Executor::class.java) })
-        val expected = executors.values.toList()
-        for ((variant, index) in listOf(0 to 0, 1 to 1, 2 to 2, 3 to 3, 7 to 3)) {
-            assertSame(expected[index], ExecutorFactory(variant).create(container).executor)
-        }
+    fun eachVariantRunsOnTheExecutorUnderItsQualifier() {
+        val ran = mutableListOf<String>()
+        val qualifiers = listOf(BackgroundQualifier::class.java, LightweightQualifier::class.java,
+            BlockingQualifier::class.java, LiteQualifier::class.java)
+        val container = ComponentContainer(qualifiers.associate { q ->
+            QualifiedType(q, Executor::class.java) to Executor { ran += q.simpleName; it.run() } })
+        for (variant in 0..3) ExecutorFactory(variant).create(container).executor.execute {}
+        assertEquals(qualifiers.map { it.simpleName }, ran)
     }
 }

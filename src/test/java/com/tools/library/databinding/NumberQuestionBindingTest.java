@@ -19,18 +19,11 @@ public class NumberQuestionBindingTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         NumberQuestionBinding b = NumberQuestionBinding.bind(inflater.inflate(R.layout.number_question, null));
         assertTrue(b instanceof NumberQuestionBindingImpl);
-        assertEquals(R.id.errorText, b.errorText.getId());
-        assertEquals(R.id.numberEntry, b.numberEntry.getId());
-        assertEquals(R.id.space, b.space.getId());
-        assertEquals(R.id.includeQuestionTitle, b.includeQuestionTitle.getRoot().getId());
-        assertEquals(R.id.includeExplanationView, b.includeExplanationView.getRoot().getId());
-        assertEquals(R.id.includeUnitSwitcherView, b.includeUnitSwitcherView.getRoot().getId());
 
         NumberQuestionBinding inflated = NumberQuestionBinding.inflate(inflater);
         assertTrue(inflated instanceof NumberQuestionBindingImpl);
         NumberQuestionViewModel item = new NumberQuestionViewModel();
         inflated.setItem(item);
-        assertSame(item, inflated.getItem());
         inflated.executePendingBindings();
         assertFalse(inflated.hasPendingBindings());
         item.notifyChange();

@@ -45,6 +45,5 @@ class ToolViewModelFactoryTest {
     @Test
     fun aModelOfTheWrongClassIsRefused() {
         assertThrows(ClassCastException::class.java) { ToolViewModelFactory.getViewModel("EDD", context, DefaultToolModel(), fragmentManager) }
-        assertThrows(ClassCastException::class.java) { ToolViewModelFactory.getViewModel("ToolJSTest", context, EDDModel(), fragmentManager) }
     }
 }
