@@ -18,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
-fun DatabaseHelper.fts(name: String, id: String, insurance: String? = null) = writableDatabase.execSQL(
-    "INSERT INTO drugs_fts VALUES (?,?,?,?,?,?,?,?)", arrayOf<Any?>(name.lowercase(), name, "ingredient", insurance, 1, 0, id, "N02"))
-
 fun attr(id: String, code: String? = null, description: String = "d$id") = Attribute().also { it.id = id; it.code = code; it.description = description }
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +30,14 @@ class CountryDataTest {
 
     @Test
     fun drugSearch() {
-        db.fts("Aspirin acetylsalicylic", "d1", "1")
-        db.fts("Brufen ibuprofen", "d2")
         val dao = db.dao<DrugFTS, Int>()
-        val row = CountryDataImpl.getDrugFTSResults(c, dao, "ASPÍ", 10, 0).results.single()
-        assertEquals(listOf("Aspirin acetylsalicylic", "1", true, false, "d1", "N02"), listOf(row.registeredName, row.insuranceListCode, row.hasSmpc, row.hasPdf, row.drugId, row.atc))
+        val row = CountryDataImpl.getDrugFTSResults(c, dao, "BRÚ", 10, 0).results.single()
+        assertEquals(listOf("Brufen 400 mg", "A", false, false, "brufen-400", "M01AE01"), listOf(row.registeredName, row.insuranceListCode, row.hasSmpc, row.hasPdf, row.drugId, row.atc))
         assertEquals("asp", CountryDataImpl.getDrugFTSNextViewResults(c, dao, "asp", 10, 0, "search").single().searchQuery)
         val plain = CountryDataImpl.getDrugFTSNextViewResults(c, dao, "ibu", 10, 0, "atc", false).single()
-        assertEquals(listOf("d2", null, "atc"), listOf(plain.drugId, plain.searchQuery, plain.from))
+        assertEquals(listOf("brufen-400", null, "atc"), listOf(plain.drugId, plain.searchQuery, plain.from))
+        // drugs on a list other than 1 or 2 come first
+        assertEquals(listOf("brufen-400", "panklav-1000", "aspirin-500", "febricet-500"), CountryDataImpl.getDrugFTSResults(c, dao, "mg", 10, 0).results.map { it.drugId })
         assertEquals("abc def* ghi*", CountryDataImpl.getFtsSelectArg("Ábc-Def ghi("))
         assertEquals("", CountryDataImpl.getFtsSelectArg(" \" "))
         assertTrue(CountryDataImpl.getDrugFTSResults(c, dao, "", 10, 0).results.isEmpty())
@@ -48,16 +45,14 @@ class CountryDataTest {
 
     @Test
     fun icdSearch() {
-        db.writableDatabase.execSQL("INSERT INTO classifications_fts VALUES (?,?,?,?,?)", arrayOf<Any>(7, "J45", "Astma", "Asthma", "astma j45"))
         val vm = CountryDataImpl.getIcdFTSResults(c, db.dao(), "j4*", "J4", 10, 0, "10").results.single()
-        assertEquals(listOf(7, "J45", "Astma", "Asthma", "J4"), listOf(vm.icd10Fts.id, vm.icd10Fts.code, vm.icd10Fts.name, vm.icd10Fts.latName, vm.searchQuery))
+        assertEquals(listOf(1, "J45", "Asthma", "Asthma bronchiale", "J4"), listOf(vm.icd10Fts.id, vm.icd10Fts.code, vm.icd10Fts.name, vm.icd10Fts.latName, vm.searchQuery))
     }
 
     @Test
     fun customQuery() {
-        db.dao<Drug, String>().create(Drug().also { it.id = "d1"; it.registeredName = "Aspirin"; it.activeIngredient = "asa" })
-        val v = CountryDataImpl.getDrugsCustomQuery(c, db.dao(), "SELECT registered_name, id FROM drug", "atc").results.single()
-        assertEquals(listOf("d1", "Aspirin", null, "atc"), listOf(v.drugId, v.registeredName, v.activeIngredient, v.from))
+        val v = CountryDataImpl.getDrugsCustomQuery(c, db.dao(), "SELECT registered_name, id FROM drug ORDER BY id LIMIT 1", "atc").results.single()
+        assertEquals(listOf("aspirin-500", "Aspirin 500 mg", null, "atc"), listOf(v.drugId, v.registeredName, v.activeIngredient, v.from))
     }
 
     @Test
