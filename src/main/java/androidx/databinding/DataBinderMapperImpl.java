@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         if (layoutId == R.layout.measurement_question) {
-            return new MeasurementQuestionBindingImpl((f_2) component, view);
+            return new MeasurementQuestionBindingImpl(component, view);
         }
         if (layoutId == R.layout.number_question) {
             return new NumberQuestionBindingImpl(component, view);

@@ -6,12 +6,12 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tools.library.viewModel.question.MeasurementQuestionViewModel;
 
 /** Holds the views of the measurement question layout and the bound MeasurementQuestionViewModel. */
-public abstract class MeasurementQuestionBinding extends A_2 {
+public abstract class MeasurementQuestionBinding extends ViewDataBinding {
     @NonNull
     public final EditText editTextD1;
     @NonNull

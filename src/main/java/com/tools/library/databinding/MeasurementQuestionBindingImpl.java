@@ -1,5 +1,6 @@
 package com.tools.library.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,11 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.u_2;
-import androidx.lifecycle.x_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
 import com.tools.library.R;
@@ -26,7 +26,7 @@ import com.tools.library.viewModel.question.MeasurementQuestionViewModel;
 
 import java.util.List;
 
-import v2.I_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the measurement question layout to a MeasurementQuestionViewModel: up to three rows of
@@ -36,14 +36,14 @@ import v2.I_2;
 public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 17 is the number of binding slots, the same count passed to mapBindings in the
         // constructor; the included title view takes slot 15.
-        sIncludes = new u_2(17);
-        sIncludes.a(0, new String[] {"question_title_view"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[] {"question_title_view"},
             new int[] {15},
             new int[] {R.layout.question_title_view});
         sViewsWithIds = new SparseIntArray();
@@ -65,68 +65,68 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     // variables
     private MeasurementQuestionBindingImpl.OnFocusChangeListenerImpl itemFocusChangeListener;
     // Inverse Binding Event Handlers
-    private h_2 editTextD1androidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextD1androidTextAttrChanged = new InverseBindingListener() {
         // Runs when the user edits the field. Text typed while no item is set is dropped, not
         // stored.
         @Override
         public void onChange() {
             // editTextD1.getText()
-            String itemValueFirstRightSet = I_2.Q(editTextD1);
+            String itemValueFirstRightSet = TextViewBindingAdapter.getTextString(editTextD1);
             MeasurementQuestionViewModel itemGet = mItem;
             if (itemGet != null) {
                 itemGet.setValueFirstRight(itemValueFirstRightSet);
             }
         }
     };
-    private h_2 editTextD2androidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextD2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // editTextD2.getText()
-            String itemValueSecondRightSet = I_2.Q(editTextD2);
+            String itemValueSecondRightSet = TextViewBindingAdapter.getTextString(editTextD2);
             MeasurementQuestionViewModel itemGet = mItem;
             if (itemGet != null) {
                 itemGet.setValueSecondRight(itemValueSecondRightSet);
             }
         }
     };
-    private h_2 editTextD3androidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextD3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // editTextD3.getText()
-            String itemValueThirdRightSet = I_2.Q(editTextD3);
+            String itemValueThirdRightSet = TextViewBindingAdapter.getTextString(editTextD3);
             MeasurementQuestionViewModel itemGet = mItem;
             if (itemGet != null) {
                 itemGet.setValueThirdRight(itemValueThirdRightSet);
             }
         }
     };
-    private h_2 editTextL1androidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextL1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // editTextL1.getText()
-            String itemValueFirstLeftSet = I_2.Q(editTextL1);
+            String itemValueFirstLeftSet = TextViewBindingAdapter.getTextString(editTextL1);
             MeasurementQuestionViewModel itemGet = mItem;
             if (itemGet != null) {
                 itemGet.setValueFirstLeft(itemValueFirstLeftSet);
             }
         }
     };
-    private h_2 editTextL2androidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextL2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // editTextL2.getText()
-            String itemValueSecondLeftSet = I_2.Q(editTextL2);
+            String itemValueSecondLeftSet = TextViewBindingAdapter.getTextString(editTextL2);
             MeasurementQuestionViewModel itemGet = mItem;
             if (itemGet != null) {
                 itemGet.setValueSecondLeft(itemValueSecondLeftSet);
             }
         }
     };
-    private h_2 editTextL3androidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextL3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // editTextL3.getText()
-            String itemValueThirdLeftSet = I_2.Q(editTextL3);
+            String itemValueThirdLeftSet = TextViewBindingAdapter.getTextString(editTextL3);
             MeasurementQuestionViewModel itemGet = mItem;
             if (itemGet != null) {
                 itemGet.setValueThirdLeft(itemValueThirdLeftSet);
@@ -140,10 +140,10 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     private long mDirtyFlags = -1L;
 
     // Constructor
-    public MeasurementQuestionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, A_2.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public MeasurementQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private MeasurementQuestionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private MeasurementQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields, matching the two cases in onFieldChange: 0 for the
         // item and 1 for the include.
         super(bindingComponent, root, 2
@@ -240,7 +240,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the included title view observes with the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         includeQuestionTitle.setLifecycleOwner(lifecycleOwner);
@@ -458,11 +458,11 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
                     dirtyFlags |= 0x10000L;
                 }
                 if (modelMeasurementTitles != null) {
-                    modelMeasurementTitle0 = A_2.getFromList(modelMeasurementTitles, 0);
+                    modelMeasurementTitle0 = ViewDataBinding.getFromList(modelMeasurementTitles, 0);
                 }
                 if (modelMeasurementImages != null) {
-                    modelMeasurementImage1 = A_2.getFromList(modelMeasurementImages, 1);
-                    modelMeasurementImage0 = A_2.getFromList(modelMeasurementImages, 0);
+                    modelMeasurementImage1 = ViewDataBinding.getFromList(modelMeasurementImages, 1);
+                    modelMeasurementImage0 = ViewDataBinding.getFromList(modelMeasurementImages, 0);
                 }
             }
             if (((dirtyFlags & 0x2009L) != 0) && item != null) {
@@ -488,10 +488,10 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
         }
         // read item.model.measurementTitles.get(1)
         String modelMeasurementTitle1 = ((dirtyFlags & 0x8000L) != 0 && modelMeasurementTitles != null)
-                ? A_2.getFromList(modelMeasurementTitles, 1) : null;
+                ? ViewDataBinding.getFromList(modelMeasurementTitles, 1) : null;
         // read item.model.measurementTitles.get(2)
         String modelMeasurementTitle2 = ((dirtyFlags & 0x20000L) != 0 && modelMeasurementTitles != null)
-                ? A_2.getFromList(modelMeasurementTitles, 2) : null;
+                ? ViewDataBinding.getFromList(modelMeasurementTitles, 2) : null;
         // Titles 1 and 2 are forced to null unless the model is dirty and the count reaches 2 or
         // 3, so no title is kept from an earlier model.
         long modelDirty = dirtyFlags & 0x2021L;
@@ -519,7 +519,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
         if ((dirtyFlags & 0x2001L) != 0) {
             // Input type and IME options are applied only when this SDK check passes. Max length
             // and focus listeners below are always applied. Only the left fields get IME options.
-            if (A_2.getBuildSdkInt() >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.CUPCAKE) {
                 this.editTextD1.setInputType(inputType);
                 this.editTextD2.setInputType(inputType);
                 this.editTextD3.setInputType(inputType);
@@ -530,17 +530,17 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
                 this.editTextL3.setImeOptions(thirdImeOption);
                 this.editTextL3.setInputType(inputType);
             }
-            I_2.i0(editTextD1, maxLength);
+            TextViewBindingAdapter.setMaxLength(editTextD1, maxLength);
             this.editTextD1.setOnFocusChangeListener(itemOnFocusChange);
-            I_2.i0(editTextD2, maxLength);
+            TextViewBindingAdapter.setMaxLength(editTextD2, maxLength);
             this.editTextD2.setOnFocusChangeListener(itemOnFocusChange);
-            I_2.i0(editTextD3, maxLength);
+            TextViewBindingAdapter.setMaxLength(editTextD3, maxLength);
             this.editTextD3.setOnFocusChangeListener(itemOnFocusChange);
-            I_2.i0(editTextL1, maxLength);
+            TextViewBindingAdapter.setMaxLength(editTextL1, maxLength);
             this.editTextL1.setOnFocusChangeListener(itemOnFocusChange);
-            I_2.i0(editTextL2, maxLength);
+            TextViewBindingAdapter.setMaxLength(editTextL2, maxLength);
             this.editTextL2.setOnFocusChangeListener(itemOnFocusChange);
-            I_2.i0(editTextL3, maxLength);
+            TextViewBindingAdapter.setMaxLength(editTextL3, maxLength);
             this.editTextL3.setOnFocusChangeListener(itemOnFocusChange);
             // Row visibility comes from the item's own getters, not from numOfMeasurements, so the
             // two can disagree.
@@ -549,43 +549,43 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
         }
         if ((dirtyFlags & 0x2081L) != 0) {
             // The caret is moved to the end after the text is set, so it follows the new value.
-            I_2.j0(editTextD1, valueFirstRight);
+            TextViewBindingAdapter.setText(editTextD1, valueFirstRight);
             BindingAdapters.selectionAtEnd(editTextD1, valueFirstRight);
         }
         // Tags and text listeners are installed only on a full rebind. Tags go by row, left then
         // right: L1 1, D1 0, L2 3, D2 2, L3 5, D3 4.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.editTextD1.setTag(Integer.valueOf(0));
-            I_2.k0(editTextD1, editTextD1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextD1, null, null, null, editTextD1androidTextAttrChanged);
             this.editTextD2.setTag(Integer.valueOf(2));
-            I_2.k0(editTextD2, editTextD2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextD2, null, null, null, editTextD2androidTextAttrChanged);
             this.editTextD3.setTag(Integer.valueOf(4));
-            I_2.k0(editTextD3, editTextD3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextD3, null, null, null, editTextD3androidTextAttrChanged);
             this.editTextL1.setTag(Integer.valueOf(1));
-            I_2.k0(editTextL1, editTextL1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextL1, null, null, null, editTextL1androidTextAttrChanged);
             this.editTextL2.setTag(Integer.valueOf(3));
-            I_2.k0(editTextL2, editTextL2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextL2, null, null, null, editTextL2androidTextAttrChanged);
             this.editTextL3.setTag(Integer.valueOf(5));
-            I_2.k0(editTextL3, editTextL3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextL3, null, null, null, editTextL3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
-            I_2.j0(editTextD2, valueSecondRight);
+            TextViewBindingAdapter.setText(editTextD2, valueSecondRight);
             BindingAdapters.selectionAtEnd(editTextD2, valueSecondRight);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            I_2.j0(editTextD3, valueThirdRight);
+            TextViewBindingAdapter.setText(editTextD3, valueThirdRight);
             BindingAdapters.selectionAtEnd(editTextD3, valueThirdRight);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
-            I_2.j0(editTextL1, valueFirstLeft);
+            TextViewBindingAdapter.setText(editTextL1, valueFirstLeft);
             BindingAdapters.selectionAtEnd(editTextL1, valueFirstLeft);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
-            I_2.j0(editTextL2, valueSecondLeft);
+            TextViewBindingAdapter.setText(editTextL2, valueSecondLeft);
             BindingAdapters.selectionAtEnd(editTextL2, valueSecondLeft);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            I_2.j0(editTextL3, valueThirdLeft);
+            TextViewBindingAdapter.setText(editTextL3, valueThirdLeft);
             BindingAdapters.selectionAtEnd(editTextL3, valueThirdLeft);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
@@ -609,7 +609,7 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
         }
         // Runs every pass so pending work in the included title view is flushed even when this
         // binding had none.
-        A_2.executeBindingsOn(includeQuestionTitle);
+        ViewDataBinding.executeBindingsOn(includeQuestionTitle);
     }
 
     // Listener Stub Implementations

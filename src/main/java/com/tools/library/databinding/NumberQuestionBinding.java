@@ -8,9 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.A_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tools.library.R;
 import com.tools.library.viewModel.question.NumberQuestionViewModel;
@@ -19,7 +17,7 @@ import com.tools.library.viewModel.question.NumberQuestionViewModel;
  * Holds the views of the number question layout and the bound NumberQuestionViewModel. The
  * concrete class sets and observes mItem through setItem.
  */
-public abstract class NumberQuestionBinding extends A_2 {
+public abstract class NumberQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView errorText;
@@ -67,7 +65,6 @@ public abstract class NumberQuestionBinding extends A_2 {
     @NonNull
     public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -77,12 +74,11 @@ public abstract class NumberQuestionBinding extends A_2 {
     public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id ties this binding to number_question, and the result is cast to this type.
-        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R.layout.number_question, root, attachToRoot, bindingComponent);
+        return (NumberQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.number_question, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -90,17 +86,16 @@ public abstract class NumberQuestionBinding extends A_2 {
     @NonNull
     public static NumberQuestionBinding inflate(@NonNull LayoutInflater inflater,
         Object bindingComponent) {
-        return (NumberQuestionBinding) A_2.inflateInternal(inflater, R.layout.number_question, null, false, bindingComponent);
+        return (NumberQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.number_question, null, false, bindingComponent);
     }
 
     public static NumberQuestionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         // Binds an already inflated view with a null binding component.
         return bind(view, null);
     }
 
     @Deprecated
     public static NumberQuestionBinding bind(@NonNull View view, Object bindingComponent) {
-        return (NumberQuestionBinding)A_2.bind(bindingComponent, view, R.layout.number_question);
+        return (NumberQuestionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.number_question);
     }
 }

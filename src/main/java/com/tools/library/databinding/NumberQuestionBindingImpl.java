@@ -7,7 +7,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tools.library.BR;
 import com.tools.library.R;
@@ -18,10 +18,10 @@ import com.tools.library.viewModel.question.NumberQuestionViewModel;
  * the item, observed in field 0. Dirty bits: 0x1 item, 0x2 full rebind.
  */
 public class NumberQuestionBindingImpl extends NumberQuestionBinding {
-    private static final u_2 sIncludes = new u_2(7);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"question_title_view", "question_explanation_view", "question_unit_switcher_view"},
             new int[] {1, 2, 3},
             new int[] {R.layout.question_title_view, R.layout.question_explanation_view,

@@ -2,10 +2,10 @@ package com.tools.library.databinding;
 
 import android.view.View;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
 
 /** Binding of the question_title_view layout: a title text. */
-public abstract class QuestionTitleViewBinding extends A_2 {
+public abstract class QuestionTitleViewBinding extends ViewDataBinding {
     protected String mTitle;
 
     protected QuestionTitleViewBinding(Object bindingComponent, View root, int localFieldCount) {

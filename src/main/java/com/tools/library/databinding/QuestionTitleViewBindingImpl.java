@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tools.library.BR;
 
-import v2.I_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /** Binds the title to the root text view. Dirty bits: 0x1 title, 0x2 full rebind. */
 public class QuestionTitleViewBindingImpl extends QuestionTitleViewBinding {
@@ -69,7 +69,7 @@ public class QuestionTitleViewBindingImpl extends QuestionTitleViewBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            I_2.j0(mboundView0, mTitle);
+            TextViewBindingAdapter.setText(mboundView0, mTitle);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.R;
 import com.tools.library.data.model.question.MeasurementQuestion;
@@ -95,7 +95,7 @@ public class MeasurementQuestionBindingTest {
         assertEquals("Girth", text((TextView) b.includeQuestionTitle.getRoot()));
         assertEquals("8", text(b.editTextL2));
 
-        x_2 owner = new x_2() {
+        LifecycleOwner owner = new LifecycleOwner() {
             private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
             @Override
