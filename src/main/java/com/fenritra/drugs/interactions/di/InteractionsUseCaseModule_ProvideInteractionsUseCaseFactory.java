@@ -3,21 +3,21 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.GetInteractionsUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here: every get() fetches the repository again and asks the module for a new
  * use case.
  */
-public final class InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory(InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory i
    * at the first get().
    */
   public static InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory create(InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory i
     GetInteractionsUseCase useCase = module.provideInteractionsUseCase(interactionsRepository);
     // Null results are checked here, at the provision site, rather than in whatever consumes the
     // use case.
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

@@ -3,28 +3,28 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.IsInteractionDrugSavedUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Both get() and the static method go through the module on every call. Any reuse of a use case
  * has to come from the module or its callers.
  */
-public final class InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
 
   public static InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory create(InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCas
   public static IsInteractionDrugSavedUseCase provideIsInteractionDrugSavedUseCase(
       InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
     IsInteractionDrugSavedUseCase useCase = module.provideIsInteractionDrugSavedUseCase(interactionsRepository);
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

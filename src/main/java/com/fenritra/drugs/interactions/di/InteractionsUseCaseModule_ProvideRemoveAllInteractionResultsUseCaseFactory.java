@@ -3,18 +3,18 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.RemoveAllDrugsUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The factory name says "results", but it returns RemoveAllDrugsUseCase. Look up by return type,
  * not by name.
  */
-public final class InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   /**
    * References are stored as given and not validated. A null argument surfaces as an exception at
@@ -22,14 +22,14 @@ public final class InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsU
    */
   public InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
 
   public static InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsU
     RemoveAllDrugsUseCase useCase = module.provideRemoveAllInteractionResultsUseCase(interactionsRepository);
     // Checked before return, so a null from provideRemoveAllInteractionResultsUseCase is caught
     // here and does not reach a consumer.
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

@@ -3,22 +3,22 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.RemoveDrugByIxIdUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * There is no caching: each get() resolves the repository again and builds through the module, so
  * separate calls can yield separate use cases.
  */
-public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFacto
    */
   public static InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFacto
       InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
     RemoveDrugByIxIdUseCase useCase = module.provideRemoveDrugByIxIdUseCase(interactionsRepository);
     // Null is caught here, so a consumer never receives an unchecked use case.
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

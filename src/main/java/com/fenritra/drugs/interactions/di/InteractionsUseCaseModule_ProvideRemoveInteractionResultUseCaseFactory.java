@@ -3,29 +3,29 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.RemoveDrugUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The name speaks of an interaction result, but the type produced is RemoveDrugUseCase. Each get()
  * calls the module again.
  */
-public final class InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
 
   public static InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCa
   public static RemoveDrugUseCase provideRemoveInteractionResultUseCase(
       InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
     RemoveDrugUseCase useCase = module.provideRemoveInteractionResultUseCase(interactionsRepository);
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

@@ -3,22 +3,22 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.SaveDrugUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The name speaks of an interaction result, but the type produced is SaveDrugUseCase. Nothing is
  * cached, so every get() goes back to the module.
  */
-public final class InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class InteractionsUseCaseModule_ProvideSaveInteractionResultUseCase
    */
   public static InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class InteractionsUseCaseModule_ProvideSaveInteractionResultUseCase
     SaveDrugUseCase useCase = module.provideSaveInteractionResultUseCase(interactionsRepository);
     // Checked at the provision site, so a null from the module is met here rather than in a
     // consumer.
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

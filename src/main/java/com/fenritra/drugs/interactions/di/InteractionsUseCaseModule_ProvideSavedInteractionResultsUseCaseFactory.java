@@ -3,22 +3,22 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.GetSavedInteractionsResultsUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves the repository and calls provideSavedInteractionResultsUseCase afresh.
  * Sharing one instance depends on the module, not on this factory.
  */
-public final class InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCa
    */
   public static InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCa
       InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
     GetSavedInteractionsResultsUseCase useCase = module.provideSavedInteractionResultsUseCase(interactionsRepository);
     // A null from the module is met here, before the use case is handed out.
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

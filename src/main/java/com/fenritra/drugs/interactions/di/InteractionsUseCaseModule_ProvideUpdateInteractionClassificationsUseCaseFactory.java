@@ -3,22 +3,22 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.UpdateInteractionClassificationsUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No instance is kept: each get() pulls the repository from its provider and calls the module
  * again, so separate calls may return different use cases.
  */
-public final class InteractionsUseCaseModule_ProvideUpdateInteractionClassificationsUseCaseFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvideUpdateInteractionClassificationsUseCaseFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideUpdateInteractionClassificationsUseCaseFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class InteractionsUseCaseModule_ProvideUpdateInteractionClassificat
    */
   public static InteractionsUseCaseModule_ProvideUpdateInteractionClassificationsUseCaseFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideUpdateInteractionClassificationsUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class InteractionsUseCaseModule_ProvideUpdateInteractionClassificat
   public static UpdateInteractionClassificationsUseCase provideUpdateInteractionClassificationsUseCase(
       InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
     UpdateInteractionClassificationsUseCase useCase = module.provideUpdateInteractionClassificationsUseCase(interactionsRepository);
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

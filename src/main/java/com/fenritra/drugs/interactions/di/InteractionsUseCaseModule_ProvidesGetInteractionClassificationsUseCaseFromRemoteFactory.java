@@ -3,23 +3,23 @@ package com.fenritra.drugs.interactions.di;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.GetInteractionClassificationsFromRemoteUseCase;
 
-import inject.TabOpenListener;
+import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves the repository anew and calls the module's
  * providesGetInteractionClassificationsUseCaseFromRemote, so nothing is shared between calls
  * unless the module shares it.
  */
-public final class InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory implements TabOpenListener {
+public final class InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory implements Provider {
   private final InteractionsUseCaseModule module;
 
-  private final TabOpenListener<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class InteractionsUseCaseModule_ProvidesGetInteractionClassificatio
    */
   public static InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory create(
       InteractionsUseCaseModule module,
-      TabOpenListener<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory(module, interactionsRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class InteractionsUseCaseModule_ProvidesGetInteractionClassificatio
       InteractionsUseCaseModule module, InteractionsRepository interactionsRepository) {
     GetInteractionClassificationsFromRemoteUseCase useCase = module.providesGetInteractionClassificationsUseCaseFromRemote(interactionsRepository);
     // A null from the module is met here, before it can reach a consumer.
-    NullChecks.requireNonNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 

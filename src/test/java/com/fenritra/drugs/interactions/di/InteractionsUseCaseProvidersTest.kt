@@ -2,7 +2,7 @@ package com.fenritra.drugs.interactions.di
 
 import com.fenritra.drugs.interactions.domain.InteractionsRepository
 import com.fenritra.drugs.interactions.useCases.*
-import inject.TabOpenListener
+import dagger.internal.Provider
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -11,10 +11,10 @@ class InteractionsUseCaseProvidersTest {
     @Test
     fun eachProviderBuildsItsUseCaseOverTheCurrentRepository() {
         var current: InteractionsRepository? = null
-        val repo = TabOpenListener { InteractionsRepository().also { current = it } }
+        val repo = Provider { InteractionsRepository().also { current = it } }
         val m = InteractionsUseCaseModule()
         // each provider with how to read the repository of its use case type
-        val providers = listOf<Pair<TabOpenListener<*>, (Any) -> InteractionsRepository>>(
+        val providers = listOf<Pair<Provider<*>, (Any) -> InteractionsRepository>>(
             InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory.create(m, repo) to { (it as GetInteractionsUseCase).repository },
             InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory.create(m, repo) to { (it as IsInteractionDrugSavedUseCase).repository },
             InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory.create(m, repo) to { (it as RemoveAllDrugsUseCase).repository },
