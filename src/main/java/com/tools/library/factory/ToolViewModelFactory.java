@@ -1,7 +1,8 @@
 package com.tools.library.factory;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.tools.library.data.model.ResultBarModel;
 import com.tools.library.data.model.tool.AbstractToolModel;
@@ -93,15 +94,13 @@ import com.tools.library.viewModel.tool.TaltzDosingViewModel;
 import com.tools.library.viewModel.tool.ToolFrameworkNumberViewModel;
 import com.tools.library.viewModel.tool.ToolFrameworkTestViewModel;
 
-import j.n_2;
-
 /**
  * Stateless dispatcher with one static method and no fields, so calls made from different screens
  * do not affect one another.
  */
 public class ToolViewModelFactory {
 
-    public static AbstractToolViewModel2 getViewModel(@NonNull String tool, @NonNull n_2 context, @NonNull AbstractToolModel abstractToolModel, e0_2 fragmentManager){
+    public static AbstractToolViewModel2 getViewModel(@NonNull String tool, @NonNull FragmentActivity context, @NonNull AbstractToolModel abstractToolModel, FragmentManager fragmentManager){
 
         // The result bar is read for the raw tool id before the id is resolved. It is therefore
         // built on every call, including unknown ids and the default branch, and if reading it

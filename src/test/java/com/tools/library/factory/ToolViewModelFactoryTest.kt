@@ -1,6 +1,6 @@
 package com.tools.library.factory
 
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentActivity
 import com.tools.library.data.model.tool.AbstractToolModel
 import com.tools.library.data.model.tool.DefaultToolModel
 import com.tools.library.data.model.tool.EDDModel
@@ -10,7 +10,6 @@ import com.tools.library.viewModel.tool.AbstractToolViewModel2
 import com.tools.library.viewModel.tool.DefaultToolViewModel
 import com.tools.library.viewModel.tool.EDDViewModel
 import com.tools.library.viewModel.tool.SummaryTableViewModel
-import j.n_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -21,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ToolViewModelFactoryTest {
-    private val context = n_2()
-    private val fragmentManager = e0_2()
+    private val context = FragmentActivity()
+    private val fragmentManager = context.supportFragmentManager
 
     private fun viewModel(tool: String, model: AbstractToolModel, type: Class<*>): AbstractToolViewModel2 {
         val vm = ToolViewModelFactory.getViewModel(tool, context, model, fragmentManager)
