@@ -1,14 +1,14 @@
-// Stand-in for protobuf's coded output: CodedOutputStream (G fixed32, I fixed64, K int32, Q tag,
-// R uint32, T uint64; c the writer wrapping it), ByteString, Internal, Schema and the message b_2.
+// Stand-in for protobuf's coded output: CodedOutputStream (with the writer wrapping it), ByteString,
+// Internal, Schema and MessageLite.
 package com.google.protobuf
 
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 
-interface b_2
+interface MessageLite
 
 // Writes a message's fields through the writer.
-fun interface Schema { fun h(writer: Any?, message: b_2?) }
+fun interface Schema { fun writeTo(writer: Any?, message: MessageLite?) }
 
 class ByteString(val bytes: ByteArray) {
     fun size() = bytes.size
@@ -19,7 +19,7 @@ object Internal {
 }
 
 class CodedOutputStream(private var out: OutputStream) {
-    var c: Any? = null
+    var wrapper: Any? = null
 
     private fun varint(value: Long) {
         var v = value
@@ -34,27 +34,27 @@ class CodedOutputStream(private var out: OutputStream) {
         for (i in 0 until bytes) out.write((value ushr 8 * i).toInt())
     }
 
-    fun Q(fieldNumber: Int, wireType: Int) = varint((fieldNumber shl 3 or wireType).toLong())
-    fun K(fieldNumber: Int, value: Int) { Q(fieldNumber, 0); varint(value.toLong()) }
-    fun R(fieldNumber: Int, value: Int) { Q(fieldNumber, 0); varint(value.toLong() and 0xFFFFFFFFL) }
-    fun T(fieldNumber: Int, value: Long) { Q(fieldNumber, 0); varint(value) }
-    fun G(fieldNumber: Int, value: Int) { Q(fieldNumber, 5); fixed(value.toLong(), 4) }
-    fun I(fieldNumber: Int, value: Long) { Q(fieldNumber, 1); fixed(value, 8) }
-    fun writeBool(fieldNumber: Int, value: Boolean) { Q(fieldNumber, 0); out.write(if (value) 1 else 0) }
+    fun writeTag(fieldNumber: Int, wireType: Int) = varint((fieldNumber shl 3 or wireType).toLong())
+    fun writeInt32(fieldNumber: Int, value: Int) { writeTag(fieldNumber, 0); varint(value.toLong()) }
+    fun writeUInt32(fieldNumber: Int, value: Int) { writeTag(fieldNumber, 0); varint(value.toLong() and 0xFFFFFFFFL) }
+    fun writeUInt64(fieldNumber: Int, value: Long) { writeTag(fieldNumber, 0); varint(value) }
+    fun writeFixed32(fieldNumber: Int, value: Int) { writeTag(fieldNumber, 5); fixed(value.toLong(), 4) }
+    fun writeFixed64(fieldNumber: Int, value: Long) { writeTag(fieldNumber, 1); fixed(value, 8) }
+    fun writeBool(fieldNumber: Int, value: Boolean) { writeTag(fieldNumber, 0); out.write(if (value) 1 else 0) }
 
     fun writeBytes(fieldNumber: Int, value: ByteString) {
-        Q(fieldNumber, 2)
+        writeTag(fieldNumber, 2)
         varint(value.size().toLong())
         out.write(value.bytes)
     }
 
     // The message is written to a buffer first, for its length prefix.
-    fun writeMessage(fieldNumber: Int, value: b_2?, schema: Schema) {
+    fun writeMessage(fieldNumber: Int, value: MessageLite?, schema: Schema) {
         val target = out
         val buffer = ByteArrayOutputStream()
         out = buffer
         try {
-            schema.h(c, value)
+            schema.writeTo(wrapper, value)
         } finally {
             out = target
         }

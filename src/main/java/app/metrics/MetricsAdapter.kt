@@ -4,19 +4,19 @@ import actions.Action
 import actions.Transformer
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.LruCache
 import backpressure.RequestAccounting
 import blocks.Block
-import checks.ObjectChecks
 import com.google.firebase.perf.metrics.Trace
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.Internal
+import com.google.protobuf.MessageLite
 import com.google.protobuf.Schema
 import com.tools.library.data.model.tool.EnumNames
 import combiners.PairCombiner
 import construction.ObjectFactory
-import counters.TraceCounter
 import encoding.Encodings
 import entries.NamedEntry
 import entryvalues.EntryValue
@@ -56,6 +56,7 @@ import java.net.URL
 import java.util.Arrays
 import java.util.Collections
 import java.util.Comparator
+import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 
@@ -77,7 +78,7 @@ class MetricsAdapter(
      */
     constructor(type: Int, ignored: Int) : this(
         type,
-        if ((if (type != 21) 0 else 1) != 0) ConcurrentHashMap<Any, Any>() else null
+        if (type == 21) ConcurrentHashMap<Any, Any>() else null
     )
 
     constructor(context: Context) : this(
@@ -85,11 +86,10 @@ class MetricsAdapter(
             val activityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val flags = context.applicationInfo.flags
-            // Bit 1 shl 20 is ApplicationInfo.FLAG_LARGE_HEAP. The multiply is done in Long
-            // because 2048 MB times 1048576 overflows Int. A 256 MB class gives 268435456 / 7 =
-            // 38347922 bytes for the cache.
+            // The multiply is done in Long because 2048 MB times 1048576 overflows Int. A 256 MB
+            // class gives 268435456 / 7 = 38347922 bytes for the cache.
             val heapSizeMB =
-                if ((flags and (1 shl 20)) != 0) {
+                if ((flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                     activityManager.largeMemoryClass
                 } else {
                     activityManager.memoryClass
@@ -129,7 +129,7 @@ class MetricsAdapter(
         payload = r
     ) {
         Internal.checkNotNull(r, "output")
-        r.c = this
+        r.wrapper = this
     }
 
     constructor(block: Block) : this(17, block)
@@ -148,11 +148,7 @@ class MetricsAdapter(
                 }
                 // This throws ClassCastException unless payload is a PairCombiner.
                 payload as PairCombiner
-                val obj1 = objects[0]
-                val obj2 = objects[1]
-                val strA = obj1 as String?
-                val entryValue = obj2 as EntryValue?
-                NamedEntry(strA, entryValue)
+                NamedEntry(objects[0] as String?, objects[1] as EntryValue?)
             }
             15 -> {
                 val list = input as MutableList<*>
@@ -168,8 +164,8 @@ class MetricsAdapter(
                 // single-element array, and a null result throws.
                 val zipOperator = payload as ZipOperator
                 val args = arrayOf<Any?>(input)
-                val result = (zipOperator.zipper as MapFunction).apply(args)
-                ObjectChecks.requireNonNull(result, "The zipper returned a null value")
+                val result = zipOperator.zipper.apply(args)
+                Objects.requireNonNull(result, "The zipper returned a null value")
                 result
             }
         }
@@ -177,7 +173,7 @@ class MetricsAdapter(
 
     override fun getLogger(loggerName: String?): Logger {
         // Names longer than 23 characters are shortened
-        var name: String = if (loggerName == null) {
+        val name: String = if (loggerName == null) {
             "null"
         } else if (loggerName.length > 23) {
             abbreviate(loggerName)
@@ -265,25 +261,25 @@ class MetricsAdapter(
         val output = payload as CodedOutputStream
         // This is the same call writeFixed64 makes, fed the double's raw bits, so NaN payloads are
         // kept as they are.
-        output.I(fieldNumber, java.lang.Double.doubleToRawLongBits(value))
+        output.writeFixed64(fieldNumber, java.lang.Double.doubleToRawLongBits(value))
     }
 
     fun writeInt32(fieldNumber: Int, value: Int) {
-        (payload as CodedOutputStream).K(fieldNumber, value)
+        (payload as CodedOutputStream).writeInt32(fieldNumber, value)
     }
 
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (payload as CodedOutputStream).G(fieldNumber, value)
+        (payload as CodedOutputStream).writeFixed32(fieldNumber, value)
     }
 
     fun writeFixed64(fieldNumber: Int, value: Long) {
-        (payload as CodedOutputStream).I(fieldNumber, value)
+        (payload as CodedOutputStream).writeFixed64(fieldNumber, value)
     }
 
     fun writeFloat(fieldNumber: Int, value: Float) {
         val output = payload as CodedOutputStream
         // This is the same call writeFixed32 makes, fed the float's raw bits.
-        output.G(fieldNumber, java.lang.Float.floatToRawIntBits(value))
+        output.writeFixed32(fieldNumber, java.lang.Float.floatToRawIntBits(value))
     }
 
     /**
@@ -292,10 +288,10 @@ class MetricsAdapter(
      */
     fun writeGroup(fieldNumber: Int, schema: Schema, value: Any?) {
         val output = payload as CodedOutputStream
-        val message = value as com.google.protobuf.b_2?
-        output.Q(fieldNumber, 3)
-        schema.h(output.c, message)
-        output.Q(fieldNumber, 4)
+        val message = value as MessageLite?
+        output.writeTag(fieldNumber, 3)
+        schema.writeTo(output.wrapper, message)
+        output.writeTag(fieldNumber, 4)
     }
 
     fun sendRequest(headers: RequestMetadata, body: ByteArray?) {
@@ -322,7 +318,7 @@ class MetricsAdapter(
     }
 
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (payload as CodedOutputStream).K(fieldNumber, value)
+        (payload as CodedOutputStream).writeInt32(fieldNumber, value)
     }
 
     override fun createInstance(): Any {
@@ -346,13 +342,13 @@ class MetricsAdapter(
     }
 
     fun writeUInt64(fieldNumber: Int, value: Long) {
-        (payload as CodedOutputStream).T(fieldNumber, value)
+        (payload as CodedOutputStream).writeUInt64(fieldNumber, value)
     }
 
     fun writeMessage(fieldNumber: Int, schema: Schema, value: Any?) {
         (payload as CodedOutputStream).writeMessage(
             fieldNumber,
-            value as com.google.protobuf.b_2?,
+            value as MessageLite?,
             schema
         )
     }
@@ -367,29 +363,29 @@ class MetricsAdapter(
     }
 
     fun writeSFixed32(fieldNumber: Int, value: Int) {
-        (payload as CodedOutputStream).G(fieldNumber, value)
+        (payload as CodedOutputStream).writeFixed32(fieldNumber, value)
     }
 
     fun writeSFixed64(fieldNumber: Int, value: Long) {
-        (payload as CodedOutputStream).I(fieldNumber, value)
+        (payload as CodedOutputStream).writeFixed64(fieldNumber, value)
     }
 
     // ZigZag encoding
     fun writeSInt32(fieldNumber: Int, value: Int) {
-        (payload as CodedOutputStream).R(fieldNumber, (value shr 31) xor (value shl 1))
+        (payload as CodedOutputStream).writeUInt32(fieldNumber, (value shr 31) xor (value shl 1))
     }
 
     // ZigZag encoding
     fun writeSInt64(fieldNumber: Int, value: Long) {
-        (payload as CodedOutputStream).T(fieldNumber, (value shr 63) xor (value shl 1))
+        (payload as CodedOutputStream).writeUInt64(fieldNumber, (value shr 63) xor (value shl 1))
     }
 
     fun writeUInt32(fieldNumber: Int, value: Int) {
-        (payload as CodedOutputStream).R(fieldNumber, value)
+        (payload as CodedOutputStream).writeUInt32(fieldNumber, value)
     }
 
     fun writeInt64(fieldNumber: Int, value: Long) {
-        (payload as CodedOutputStream).T(fieldNumber, value)
+        (payload as CodedOutputStream).writeUInt64(fieldNumber, value)
     }
 
     override fun toString(): String {
@@ -410,18 +406,18 @@ class MetricsAdapter(
         val count = size()
         var index = 0
         while (index < count) {
-            val innerIndex2 = index * 2
+            val nameIndex = index * 2
             // A trailing name with no value is never printed, because size() rounds down.
-            val keyValue = if (innerIndex2 >= 0) {
+            val keyValue = if (nameIndex >= 0) {
                 val array = payload as Array<String>
-                array.getOrNull(innerIndex2)
+                array.getOrNull(nameIndex)
             } else {
                 null
             }
             buffer.append(keyValue)
             buffer.append(": ")
 
-            val valueIndex = innerIndex2 + 1
+            val valueIndex = nameIndex + 1
             val actualValue = if (valueIndex >= 0) {
                 val array = payload as Array<String>
                 array.getOrNull(valueIndex)
@@ -511,7 +507,7 @@ class MetricsAdapter(
             val scheduler = Schedulers.defaultScheduler
             transformer.transform(Stream.create(SubscribeOnSource(source, scheduler, 1))) as Stream
         } else {
-            val completable = input as Completion?
+            input as Completion?
             Completion(1, null)
         }
     }
@@ -519,17 +515,17 @@ class MetricsAdapter(
     fun toProto(): TraceMetric {
         val trace = payload as Trace
         val traceMetricBuilder = TraceMetric.newBuilder()
-        traceMetricBuilder.setName(trace.A)
-        traceMetricBuilder.setClientStartTimeUs(trace.J.c)
-        traceMetricBuilder.setDurationUs(trace.J.b(trace.K))
+        traceMetricBuilder.setName(trace.name)
+        traceMetricBuilder.setClientStartTimeUs(trace.startTime.micros)
+        traceMetricBuilder.setDurationUs(trace.startTime.getDurationMicros(trace.endTime))
 
-        for (counter in trace.D.values as Collection<TraceCounter>) {
+        for (counter in trace.counterList.values) {
             traceMetricBuilder.putCounter(counter.name, counter.count.get())
         }
 
-        val traces = trace.G
+        val traces = trace.subtraces
         if (!traces.isEmpty()) {
-            for (subtrace in traces as ArrayList<Trace>) {
+            for (subtrace in traces) {
                 // Subtraces are converted recursively, each through its own kind 2 adapter.
                 traceMetricBuilder.addSubtrace(MetricsAdapter(2, subtrace).toProto())
             }
@@ -538,13 +534,13 @@ class MetricsAdapter(
         val customAttributes = trace.attributes
         // copyOnWrite must come before the builder's instance is modified directly.
         traceMetricBuilder.copyOnWrite()
-        TraceMetric.mutableCustomAttributes(traceMetricBuilder.instance as TraceMetric)
+        TraceMetric.mutableCustomAttributes(traceMetricBuilder.instance)
             .putAll(customAttributes)
 
         // Sessions are copied while holding the list's lock, and null entries are dropped.
-        val perfSessions = synchronized(trace.F) {
+        val perfSessions = synchronized(trace.sessions) {
             val sessions = ArrayList<PerfSession>()
-            for (session in trace.F as List<PerfSession?>) {
+            for (session in trace.sessions) {
                 if (session != null) {
                     sessions.add(session)
                 }
@@ -557,10 +553,10 @@ class MetricsAdapter(
         if (sessionProtos != null) {
             val listValue = Arrays.asList(*(sessionProtos as Array<out PerfSessionMessage>))
             traceMetricBuilder.copyOnWrite()
-            TraceMetric.addAllPerfSessions(traceMetricBuilder.instance as TraceMetric, listValue)
+            TraceMetric.addAllPerfSessions(traceMetricBuilder.instance, listValue)
         }
 
-        return traceMetricBuilder.build() as TraceMetric
+        return traceMetricBuilder.build()
     }
 
     companion object {

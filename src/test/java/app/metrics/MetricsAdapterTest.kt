@@ -11,8 +11,8 @@ import com.google.firebase.perf.metrics.Timer
 import com.google.firebase.perf.metrics.Trace
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.MessageLite
 import com.google.protobuf.Schema
-import com.google.protobuf.b_2
 import combiners.PairCombiner
 import counters.TraceCounter
 import entries.NamedEntry
@@ -93,7 +93,7 @@ class MetricsAdapterTest {
         assertEquals(2, headers.size())
         assertEquals("A: 1\nB: 2\n", headers.toString())
         assertEquals("http://host/p", MetricsAdapter(3, URL("http://host/p")).toString())
-        val field = Timer::class.java.getDeclaredField("c")
+        val field = Timer::class.java.getDeclaredField("micros")
         assertEquals(field.toString(), MetricsAdapter(4, field).toString())
     }
 
@@ -102,7 +102,7 @@ class MetricsAdapterTest {
         val out = ByteArrayOutputStream()
         val writer = MetricsAdapter(CodedOutputStream(out))
         val schema = Schema { w, _ -> (w as MetricsAdapter).writeInt32(1, 1) }
-        val message = object : b_2 {}
+        val message = object : MessageLite {}
         writer.writeInt32(1, 150); writer.writeInt64(1, 300); writer.writeEnum(1, 2)
         writer.writeUInt32(2, -1); writer.writeUInt64(2, 1); writer.writeSInt32(3, -1); writer.writeSInt64(3, -2)
         writer.writeBool(4, true); writer.writeFixed32(5, 1); writer.writeSFixed32(5, -2); writer.writeFloat(5, 1f)
@@ -183,10 +183,10 @@ class MetricsAdapterTest {
     @Test
     fun toProtoCopiesTheTrace() {
         val trace = Trace("outer", Timer(1000), Timer(4000)).apply {
-            D["hits"] = TraceCounter("hits").apply { count.set(3) }
-            G += Trace("inner", Timer(2000), Timer(2500))
+            counterList["hits"] = TraceCounter("hits").apply { count.set(3) }
+            subtraces += Trace("inner", Timer(2000), Timer(2500))
             attributes["k"] = "v"
-            F += listOf(PerfSession("a", false), null, PerfSession("b", true))
+            sessions += listOf(PerfSession("a", false), null, PerfSession("b", true))
         }
         val metric = MetricsAdapter(2, trace).toProto()
         assertEquals("outer", metric.name)

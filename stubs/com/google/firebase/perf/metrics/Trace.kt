@@ -1,18 +1,17 @@
-// Stand-in for Firebase Performance's Trace (A name, J start, K end, D counters, G subtraces,
-// F perf sessions, custom attributes) and its Timer.
+// Stand-in for Firebase Performance's Trace (name, start and end time, counters, subtraces, perf
+// sessions, custom attributes) and its Timer.
 package com.google.firebase.perf.metrics
 
 import counters.TraceCounter
 import sessions.PerfSession
 
-class Trace(val A: String, val J: Timer, val K: Timer) {
-    val D = LinkedHashMap<String, TraceCounter>()
-    val G = ArrayList<Trace>()
-    val F: MutableList<PerfSession?> = ArrayList()
+class Trace(val name: String, val startTime: Timer, val endTime: Timer) {
+    val counterList = LinkedHashMap<String, TraceCounter>()
+    val subtraces = ArrayList<Trace>()
+    val sessions: MutableList<PerfSession?> = ArrayList()
     val attributes = LinkedHashMap<String, String>()
 }
 
-// c: the time in microseconds; b: the microseconds from this time to the end time.
-class Timer(val c: Long) {
-    fun b(end: Timer) = end.c - c
+class Timer(val micros: Long) {
+    fun getDurationMicros(end: Timer) = end.micros - micros
 }
