@@ -8,7 +8,9 @@ import android.content.pm.ApplicationInfo
 import android.util.LruCache
 import backpressure.RequestAccounting
 import blocks.Block
+import com.google.common.io.BaseEncoding
 import com.google.firebase.perf.metrics.Trace
+import com.google.gson.internal.ObjectConstructor
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.Internal
@@ -16,8 +18,6 @@ import com.google.protobuf.MessageLite
 import com.google.protobuf.Schema
 import com.tools.library.data.model.tool.EnumNames
 import combiners.PairCombiner
-import construction.ObjectFactory
-import encoding.Encodings
 import entries.NamedEntry
 import entryvalues.EntryValue
 import enums.EnumOrdinals
@@ -64,7 +64,7 @@ class MetricsAdapter(
     @JvmField var kind: Int,
     @JvmField var payload: Any?
 ) : ValueMapping,
-    ObjectFactory,
+    ObjectConstructor<Any>,
     DefaultPortProvider,
     MapFunction,
     LoggerFactory,
@@ -302,7 +302,7 @@ class MetricsAdapter(
         // three bytes become four characters.
         if (body != null) {
             stream.useGet = true
-            val encoded = Encodings.base64.encode(body)
+            val encoded = BaseEncoding.base64().encode(body)
             val sb = StringBuilders.concat(path, "?")
             sb.append(encoded)
             path = sb.toString()
@@ -321,7 +321,7 @@ class MetricsAdapter(
         (payload as CodedOutputStream).writeInt32(fieldNumber, value)
     }
 
-    override fun createInstance(): Any {
+    override fun construct(): Any {
         return try {
             (payload as Constructor<*>).newInstance()
         } catch (e: InstantiationException) {

@@ -142,14 +142,14 @@ class MetricsAdapterTest {
     class Hidden private constructor()
 
     @Test
-    fun createInstanceUsesTheConstructor() {
-        assertTrue(MetricsAdapter(0, StringBuilder::class.java.getConstructor()).createInstance() is StringBuilder)
+    fun constructUsesTheConstructor() {
+        assertTrue(MetricsAdapter(0, StringBuilder::class.java.getConstructor()).construct() is StringBuilder)
         assertEquals("boom", thrown<RuntimeException> {
-            MetricsAdapter(0, Throwing::class.java.getConstructor()).createInstance() }.cause!!.message)
+            MetricsAdapter(0, Throwing::class.java.getConstructor()).construct() }.cause!!.message)
         assertTrue(thrown<RuntimeException> {
-            MetricsAdapter(0, Abstract::class.java.getConstructor()).createInstance() }.cause is InstantiationException)
+            MetricsAdapter(0, Abstract::class.java.getConstructor()).construct() }.cause is InstantiationException)
         assertTrue(thrown<RuntimeException> {
-            MetricsAdapter(0, Hidden::class.java.getDeclaredConstructor()).createInstance() }.cause is IllegalAccessException)
+            MetricsAdapter(0, Hidden::class.java.getDeclaredConstructor()).construct() }.cause is IllegalAccessException)
     }
 
     @Test

@@ -1,4 +1,0 @@
-// Stand-in for an object constructor interface (creates an instance with no arguments).
-package construction
-
-interface ObjectFactory { fun createInstance(): Any }
