@@ -16,11 +16,9 @@ import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.Internal
 import com.google.protobuf.MessageLite
 import com.google.protobuf.Schema
-import com.tools.library.data.model.tool.EnumNames
 import combiners.PairCombiner
 import entries.NamedEntry
 import entryvalues.EntryValue
-import enums.EnumOrdinals
 import functions.MapFunction
 import httpheaders.HeadersBuilder
 import imagecache.MemoryLruCache
@@ -45,7 +43,6 @@ import sessions.PerfSession
 import sources.ComponentSource
 import subjects.SubjectObserver
 import subjects.SubscriptionManager
-import text.StringBuilders
 import tracing.TaskTracing
 import transport.DefaultPortProvider
 import zip.ZipOperator
@@ -245,14 +242,14 @@ class MetricsAdapter(
     override fun getPort(): Int {
         val connector = payload as ChannelBuilder
         val negotiationType = connector.negotiationType
-        val ordinal = EnumOrdinals.ordinal(negotiationType)
+        val ordinal = negotiationType.ordinal
         // Only the first two negotiation types have a port. Any other type fails with an
         // AssertionError naming it.
         return when (ordinal) {
             0 -> 443
             1 -> 80
             else -> throw AssertionError(
-                "${EnumNames.nameOf(negotiationType)} not handled"
+                "${negotiationType.name} not handled"
             )
         }
     }
@@ -303,7 +300,7 @@ class MetricsAdapter(
         if (body != null) {
             stream.useGet = true
             val encoded = BaseEncoding.base64().encode(body)
-            val sb = StringBuilders.concat(path, "?")
+            val sb = StringBuilder(path).append("?")
             sb.append(encoded)
             path = sb.toString()
         }

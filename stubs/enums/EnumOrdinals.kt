@@ -1,6 +1,0 @@
-// Stand-in for an enum ordinal helper.
-package enums
-
-object EnumOrdinals {
-    fun ordinal(value: Enum<*>) = value.ordinal
-}
