@@ -175,8 +175,7 @@ interface CountryData {
     }
 
     fun getFtsSelectArg(query: String): String {
-        var str = query
-        str = normalizeString(str)
+        var str = normalizeString(query)
         // A query that is empty after normalizing gives "" rather than a lone "*".
         if (TextUtils.isEmpty(str)) {
             return ""
@@ -184,8 +183,7 @@ interface CountryData {
         // This turns every space-separated word into a prefix term. Stars are added before hyphens
         // become spaces, so "abc-def ghi" gives "abc def* ghi*", and "abc" is matched only whole.
         str = str.replace(" ", "* ").replace("-", " ") + "*"
-        val arg = str
-        return arg
+        return str
     }
 
     fun getDrugsFtsSelectArg(query: String): String {
@@ -280,7 +278,7 @@ interface CountryData {
 
     fun getPackagingViews(
         context: Context,
-        drug: Packaging,
+        packaging: Packaging,
         databaseHelper: DatabaseHelper,
     ): List<IView>
 

@@ -104,7 +104,7 @@ class CountryDataTest {
             override fun getLocale(context: Context): Locale = TODO()
             override fun getOtherInfoViews(context: Context, drug: Drug): List<IView> = TODO()
             override fun getPrescriptionViews(context: Context, drug: Drug, databaseHelper: DatabaseHelper): List<IView> = TODO()
-            override fun getPackagingViews(context: Context, drug: Packaging, databaseHelper: DatabaseHelper): List<IView> = TODO()
+            override fun getPackagingViews(context: Context, packaging: Packaging, databaseHelper: DatabaseHelper): List<IView> = TODO()
         }
         assertEquals(listOf(true, true, false, "Ћ"), listOf(d.isProAdSupportedCountry(c), d.isInteractionsSupported(c), d.isCmeSupported(c), d.transliterate("Ћ")))
         assertTrue(d.getCountrySpecificSourcesViews(c).isEmpty() && d.getDrugsForIcd10Code(c, "J45", db).isEmpty())
