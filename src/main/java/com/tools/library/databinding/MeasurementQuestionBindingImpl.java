@@ -12,9 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.library.BR;
@@ -25,8 +26,6 @@ import com.tools.library.view.BindingAdapters;
 import com.tools.library.viewModel.question.MeasurementQuestionViewModel;
 
 import java.util.List;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the measurement question layout to a MeasurementQuestionViewModel: up to three rows of

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tools.library.BR;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /** Binds the title to the root text view. Dirty bits: 0x1 title, 0x2 full rebind. */
 public class QuestionTitleViewBindingImpl extends QuestionTitleViewBinding {
